@@ -1,0 +1,42 @@
+package com.we.base.user.service;
+
+import com.we.base.user.dto.UserDto;
+
+import java.util.List;
+
+/**
+ * Passwords for add and update are the enc form; update returns the number of updated entries, not
+ * the user.
+ */
+public interface IUserBaseService {
+
+    /**
+     * 新增
+     * @param username 用户名
+     * @param password 密码(enc)
+     * @return 用户
+     */
+    UserDto add(String username, String password);
+
+    /**
+     * 更新
+     * @param userId 用户 ID
+     * @param password 密码(enc)
+     * @return 成功更新条目
+     */
+    int update(long userId, String password);
+
+    /**
+     * 获取单个用户
+     * @param userId 用户 ID
+     * @return 用户
+     */
+    UserDto get(long userId);
+
+    /**
+     * 获取多个用户
+     * @param userIds 用户 IDs
+     * @return 用户
+     */
+    List<UserDto> list(List<Long> userIds);
+}
