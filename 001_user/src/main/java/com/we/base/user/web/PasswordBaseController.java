@@ -22,13 +22,13 @@ public class PasswordBaseController {
     private IPasswordBaseService passwordBaseService;
 
     @ResponseBody
-    @RequestMapping
+    @RequestMapping("/update")
     public Object update(PasswordBaseUpdateForm passwordBaseUpdateForm) {
         return this.passwordBaseService.update(passwordBaseUpdateForm.getUserId(), passwordBaseUpdateForm.getPassword());
     }
 
     @ResponseBody
-    @RequestMapping
+    @RequestMapping("/verify")
     public Object verify(PasswordBaseVerifyForm passwordBaseVerifyForm) {
         return this.passwordBaseService.verify(passwordBaseVerifyForm.getUserId(), passwordBaseVerifyForm.getPassword());
     }

@@ -26,25 +26,25 @@ public class UserBaseController {
     private IUserBaseService userBaseService;
 
     @ResponseBody
-    @RequestMapping
+    @RequestMapping("/add")
     public Object add(UserBaseAddForm userBaseAddForm) {
         return this.userBaseService.add(userBaseAddForm.getName(), userBaseAddForm.getAvatar());
     }
 
     @ResponseBody
-    @RequestMapping
+    @RequestMapping("/update")
     public Object update(UserBaseUpdateForm userBaseUpdateForm) {
         return this.userBaseService.update(userBaseUpdateForm.getId(), userBaseUpdateForm.getAvatar());
     }
 
     @ResponseBody
-    @RequestMapping
+    @RequestMapping("/get")
     public Object get(UserBaseGetForm userBaseGetForm) {
         return this.userBaseService.get(userBaseGetForm.getId());
     }
 
     @ResponseBody
-    @RequestMapping
+    @RequestMapping("/list")
     public Object list(@RequestBody List<Long> ids) {
         return this.userBaseService.list(ids);
     }
