@@ -5,26 +5,25 @@ import com.we.base.user.dto.UserDto;
 import java.util.List;
 
 /**
- * Passwords for add and update are the enc form; update returns the number of updated entries, not
- * the user.
+ * Update returns the number of updated entries, not the user.
  */
 public interface IUserBaseService {
 
     /**
      * 新增
      * @param username 用户名
-     * @param password 密码(enc)
+     * @param avatar 头像
      * @return 用户
      */
-    UserDto add(String username, String password);
+    UserDto add(String username, String avatar);
 
     /**
      * 更新
      * @param userId 用户 ID
-     * @param password 密码(enc)
+     * @param avatar 头像
      * @return 成功更新条目
      */
-    int update(long userId, String password);
+    int update(long userId, String avatar);
 
     /**
      * 获取单个用户
